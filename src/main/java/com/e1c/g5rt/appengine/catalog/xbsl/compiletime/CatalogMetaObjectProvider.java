@@ -1,0 +1,103 @@
+package com.e1c.g5rt.appengine.catalog.xbsl.compiletime;
+
+import com.e1c.annotations.Nullable;
+import com.e1c.g5rt.appengine.catalog.common.types.std.StdCatalogManagerType;
+import com.e1c.g5rt.appengine.catalog.common.types.std.StdCatalogObjectType;
+import com.e1c.g5rt.appengine.catalog.common.types.std.StdCatalogRefType;
+import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.std.StdCatalogManagerMetaObject;
+import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.std.StdCatalogObjectClientMetaObject;
+import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.std.StdCatalogObjectMetaObject;
+import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.std.StdCatalogRefMetaObject;
+import com.e1c.g5rt.appengine.core.bsl.compiletime.spi.MetaObjectProvider;
+import com.e1c.g5rt.appengine.core.entity.common.rtmetadata.ICustomHandlersMetadata;
+import com.e1c.g5rt.appengine.core.entity.common.rtmetadata.RuntimeEntityMetadata;
+import com.e1c.g5rt.appengine.core.rtmetadata.api.IEnvironmentType;
+import com.e1c.g5rt.appengine.core.rtmetadata.api.IRtMetadataProvider;
+import com.e1c.g5rt.types.G5TypeSpec;
+import com.e1c.g5rt.types.struct.layout.IStructureLayout;
+import com.e1c.g5rt.types.struct.layout.IStructureLayoutProvider;
+import com.e1c.g5rt.xbsl.api.ICompileEnvironment;
+import com.e1c.g5rt.xbsl.api.ICompileTimeMetaObject;
+
+/**
+ * Maps catalog types to compile-time meta objects for one environment. The client flag is fixed at
+ * construction, so a provider answers only for the environment it was built with.
+ */
+public final class CatalogMetaObjectProvider implements MetaObjectProvider {
+
+    private final IRtMetadataProvider metadataProvider;
+    private final IStructureLayoutProvider structureLayoutProvider;
+    private final com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogModuleMetaObject moduleMetaObject;
+    private final boolean clientEnvironment;
+
+    CatalogMetaObjectProvider(
+            IRtMetadataProvider metadataProvider,
+            IStructureLayoutProvider structureLayoutProvider,
+            IEnvironmentType indicatedEnvironment) {
+        this.metadataProvider = metadataProvider;
+        this.structureLayoutProvider = structureLayoutProvider;
+        this.clientEnvironment = com.e1c.g5rt.appengine.core.mdd.common.environments.Environments.isClient(indicatedEnvironment);
+        // One module meta object per provider, returned for every CatalogModuleType lookup.
+        this.moduleMetaObject = new com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogModuleMetaObject();
+    }
+
+    @Nullable
+    @Override
+    public ICompileTimeMetaObject getMetaObjectWithoutModuleMethods(G5TypeSpec type, ICompileEnvironment environment) {
+        // The standard types are compared by identity against their singletons. Only the object
+        // type has a separate client variant.
+        if (type == StdCatalogObjectType.INSTANCE) {
+            return clientEnvironment ? StdCatalogObjectClientMetaObject.INSTANCE : StdCatalogObjectMetaObject.INSTANCE;
+        }
+        if (type == StdCatalogRefType.INSTANCE) {
+            return StdCatalogRefMetaObject.INSTANCE;
+        }
+        if (type == StdCatalogManagerType.INSTANCE) {
+            return StdCatalogManagerMetaObject.INSTANCE;
+        }
+        // Compared with equals, unlike the identity checks for the standard types above.
+        if (type.equals(com.e1c.g5rt.appengine.catalog.xbsl.compiletime.types.CatalogModuleType.INSTANCE)) {
+            return moduleMetaObject;
+        }
+        // The order of these instanceof checks decides which builder handles a type that passes
+        // more than one of them; derived types are tested first.
+        if (type instanceof com.e1c.g5rt.appengine.catalog.common.types.CatalogDerivedType) {
+            return buildTypeMetaObject((com.e1c.g5rt.appengine.catalog.common.types.CatalogDerivedType) type);
+        }
+        if (type instanceof com.e1c.g5rt.appengine.catalog.common.types.CatalogType) {
+            return buildEntityMetaObject((com.e1c.g5rt.appengine.catalog.common.types.CatalogType) type);
+        }
+        if (type instanceof com.e1c.g5rt.appengine.catalog.common.types.CatalogRecordType) {
+            final com.e1c.g5rt.appengine.catalog.common.types.CatalogRecordType recordType = (com.e1c.g5rt.appengine.catalog.common.types.CatalogRecordType) type;
+            // Record and entity meta objects are rebuilt on every lookup, fetching layout and
+            // metadata each time.
+            final IStructureLayout layout = structureLayoutProvider.getLayout(recordType);
+            return new com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogRecordMetaObject(recordType, layout, clientEnvironment);
+        }
+
+        // Null means this provider has no meta object for the type.
+        return null;
+    }
+
+    private com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogDerivedTypeMetaObject buildTypeMetaObject(com.e1c.g5rt.appengine.catalog.common.types.CatalogDerivedType type) {
+        // A derived type uses the runtime metadata of its underlying catalog.
+        com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogDerivedTypeMetaObject.Descriptor descriptor = com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogDerivedTypeMetaObject.createDescriptor(
+                loadEntityMetadata(type.getCatalogType()));
+        return new com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogDerivedTypeMetaObject(type, descriptor);
+    }
+
+    private com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogEntityMetaObject buildEntityMetaObject(com.e1c.g5rt.appengine.catalog.common.types.CatalogType type) {
+        final RuntimeEntityMetadata entityMetadata = loadEntityMetadata(type);
+        // Uses the same handler metadata lookup that CatalogMetaMethodsProvider uses for a catalog
+        // type.
+        final ICustomHandlersMetadata customHandlersMetadata = ICustomHandlersMetadata.getHandlersMetadata(metadataProvider, type);
+        final IStructureLayout structureLayout = structureLayoutProvider.getLayout(type);
+
+        return new com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogEntityMetaObject(type, structureLayout, entityMetadata, customHandlersMetadata);
+    }
+
+    private RuntimeEntityMetadata loadEntityMetadata(com.e1c.g5rt.appengine.catalog.common.types.CatalogType catalogType) {
+        return metadataProvider.getRtMetadata(RuntimeEntityMetadata.MD_KEY.forType(catalogType));
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.e1c.g5rt.appengine.catalog.xbsl.compiletime.component;
+
+import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.CatalogCompileTimeProvider;
+import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.CatalogMetaMethodsProvider;
+import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.types.CatalogTypesProvider;
+import com.e1c.g5rt.appengine.core.bsl.compiletime.spi.ICompileTimeProvider;
+import com.e1c.g5rt.appengine.core.bsl.compiletime.spi.IMetaMethodsProvider;
+import com.e1c.g5rt.appengine.core.commons.di.Contributed;
+import com.e1c.g5rt.appengine.core.mdd.common.spi.IMetadataTypesProvider;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Зависимости для Xbsl модулей
+ */
+@Module
+public abstract class XbslBindingsModule {
+
+  @Contributed
+  @Binds
+  @IntoSet
+  abstract IMetadataTypesProvider bindTypesProvider(
+      CatalogTypesProvider catalogDynamicTypeProvider
+  );
+
+  @Contributed
+  @Binds
+  @IntoSet
+  abstract ICompileTimeProvider bindBslSpi(CatalogCompileTimeProvider catalogCompileTimeProvider);
+
+  @Contributed
+  @Binds
+  @IntoSet
+  abstract IMetaMethodsProvider bindCompileSpi(CatalogMetaMethodsProvider catalogMetaMethodsProvider);
+}

@@ -1,0 +1,100 @@
+package com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.std;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+import com.e1c.g5rt.xbsl.api.IBslProcess;
+import com.e1c.g5rt.xbsl.api.IMetaMethod;
+import com.e1c.g5rt.xbsl.api.IMetaProperty;
+import com.e1c.g5rt.xbsl.api.MetaObjectBase;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaConstructorInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaMethodInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaPropertyInvocationDemux;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Runtime dispatcher for ReferenceMeta that forwards to a ReferenceAccessor. It offers no
+ * LoadObject.
+ */
+public final class ReferenceMetaDemux extends MetaObjectBase
+	implements IMetaConstructorInvocationDemux, IMetaMethodInvocationDemux, IMetaPropertyInvocationDemux
+{
+	
+	private final ReferenceAccessor target;
+	
+	private final List<IMetaMethod> methods;
+	
+	private final List<IMetaProperty> properties;
+	
+	public ReferenceMetaDemux(ReferenceAccessor target)
+	{
+		this.target = target;
+		methods = createMethodsList(0, ReferenceMeta.instance.getMethodList());
+		properties = createPropertiesList(ReferenceMeta.instance);
+	}
+	
+	@Override
+	public G5TypeSpec owner()
+	{
+		return ReferenceMeta.objectType;
+	}
+	
+	public List<? extends IMetaMethod> getMethodList()
+	{
+		return methods;
+	}
+	
+	@Override
+	public Object callMethodN(int methodNumber, Object self, Object[] args, IBslProcess process)
+	{
+		// Case numbers follow ReferenceMeta.buildMethods. An unknown number throws, carrying that
+		// number.
+		switch (methodNumber)
+		{
+			default:
+				throw new IllegalStateException(Integer.toString(methodNumber));
+	
+			case 0:
+				return target.getPresentation(self, process);
+			case 1:
+				return target.toText(self, process);
+		}
+	}
+	
+	public List<? extends IMetaProperty> getPropertyList()
+	{
+		return properties;
+	}
+	
+	@Override
+	public Object getPropertyN(int propertyIndex, Object self, IBslProcess process)
+	{
+		// Only index 0, Id, exists.
+		switch (propertyIndex)
+		{
+			default:
+				throw new IllegalStateException(Integer.toString(propertyIndex));
+	
+			case 0:
+				return target.getId(self);
+		}
+	}
+	
+	@Override
+	public void setPropertyN(int propertyIndex, Object self, Object value, IBslProcess process)
+	{
+		throw new IllegalStateException(Integer.toString(propertyIndex));
+	}
+	
+	@Override
+	public Collection getPermanentMetaProperties()
+	{
+		return getPropertyList();
+	}
+	
+	@Override
+	public Collection getPermanentMetaMethods()
+	{
+		return getMethodList();
+	}
+}
