@@ -4,10 +4,9 @@ import com.e1c.annotations.Nullable;
 import com.e1c.g5rt.appengine.catalog.common.types.std.StdCatalogManagerType;
 import com.e1c.g5rt.appengine.catalog.common.types.std.StdCatalogObjectType;
 import com.e1c.g5rt.appengine.catalog.common.types.std.StdCatalogRefType;
-import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.std.StdCatalogManagerMetaObject;
-import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.std.StdCatalogObjectClientMetaObject;
-import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.std.StdCatalogObjectMetaObject;
-import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.std.StdCatalogRefMetaObject;
+import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.std.AccessRightsMeta;
+import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.std.ObjectMeta;
+import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.std.ReferenceLoaderMeta;
 import com.e1c.g5rt.appengine.core.bsl.compiletime.spi.MetaObjectProvider;
 import com.e1c.g5rt.appengine.core.entity.common.rtmetadata.ICustomHandlersMetadata;
 import com.e1c.g5rt.appengine.core.entity.common.rtmetadata.RuntimeEntityMetadata;
@@ -27,7 +26,7 @@ public final class CatalogMetaObjectProvider implements MetaObjectProvider {
 
     private final IRtMetadataProvider metadataProvider;
     private final IStructureLayoutProvider structureLayoutProvider;
-    private final com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogModuleMetaObject moduleMetaObject;
+    private final com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.TypeCollectionMetaObject moduleMetaObject;
     private final boolean clientEnvironment;
 
     CatalogMetaObjectProvider(
@@ -37,26 +36,26 @@ public final class CatalogMetaObjectProvider implements MetaObjectProvider {
         this.metadataProvider = metadataProvider;
         this.structureLayoutProvider = structureLayoutProvider;
         this.clientEnvironment = com.e1c.g5rt.appengine.core.mdd.common.environments.Environments.isClient(indicatedEnvironment);
-        // One module meta object per provider, returned for every CatalogModuleType lookup.
-        this.moduleMetaObject = new com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogModuleMetaObject();
+        // One module meta object per provider, returned for every CatalogsType lookup.
+        this.moduleMetaObject = new com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.TypeCollectionMetaObject();
     }
 
     @Nullable
     @Override
     public ICompileTimeMetaObject getMetaObjectWithoutModuleMethods(G5TypeSpec type, ICompileEnvironment environment) {
-        // The standard types are compared by identity against their singletons. Only the object
-        // type has a separate client variant.
+        // The standard types are compared by identity against their singletons. The standard
+        // object has one description, the same on the client and on the server.
         if (type == StdCatalogObjectType.INSTANCE) {
-            return clientEnvironment ? StdCatalogObjectClientMetaObject.INSTANCE : StdCatalogObjectMetaObject.INSTANCE;
+            return ObjectMeta.instance;
         }
         if (type == StdCatalogRefType.INSTANCE) {
-            return StdCatalogRefMetaObject.INSTANCE;
+            return ReferenceLoaderMeta.instance;
         }
         if (type == StdCatalogManagerType.INSTANCE) {
-            return StdCatalogManagerMetaObject.INSTANCE;
+            return AccessRightsMeta.instance;
         }
         // Compared with equals, unlike the identity checks for the standard types above.
-        if (type.equals(com.e1c.g5rt.appengine.catalog.xbsl.compiletime.types.CatalogModuleType.INSTANCE)) {
+        if (type.equals(com.e1c.g5rt.appengine.catalog.xbsl.compiletime.types.CatalogsType.INSTANCE)) {
             return moduleMetaObject;
         }
         // The order of these instanceof checks decides which builder handles a type that passes
@@ -70,30 +69,30 @@ public final class CatalogMetaObjectProvider implements MetaObjectProvider {
         if (type instanceof com.e1c.g5rt.appengine.catalog.common.types.CatalogRecordType) {
             final com.e1c.g5rt.appengine.catalog.common.types.CatalogRecordType recordType = (com.e1c.g5rt.appengine.catalog.common.types.CatalogRecordType) type;
             // Record and entity meta objects are rebuilt on every lookup, fetching layout and
-            // metadata each time.
+            // metadata each time. LoadObject locks the record, so only the server gets it.
             final IStructureLayout layout = structureLayoutProvider.getLayout(recordType);
-            return new com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogRecordMetaObject(recordType, layout, clientEnvironment);
+            return new com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.RecordMetaObject(recordType, layout, !clientEnvironment);
         }
 
         // Null means this provider has no meta object for the type.
         return null;
     }
 
-    private com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogDerivedTypeMetaObject buildTypeMetaObject(com.e1c.g5rt.appengine.catalog.common.types.CatalogDerivedType type) {
+    private com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.ReferenceMetaObject buildTypeMetaObject(com.e1c.g5rt.appengine.catalog.common.types.CatalogDerivedType type) {
         // A derived type uses the runtime metadata of its underlying catalog.
-        com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogDerivedTypeMetaObject.Descriptor descriptor = com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogDerivedTypeMetaObject.createDescriptor(
+        com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.ReferenceMetaObject.CodeDescriptor descriptor = com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.ReferenceMetaObject.extractCodeDescriptor(
                 loadEntityMetadata(type.getCatalogType()));
-        return new com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogDerivedTypeMetaObject(type, descriptor);
+        return new com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.ReferenceMetaObject(type, descriptor);
     }
 
-    private com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogEntityMetaObject buildEntityMetaObject(com.e1c.g5rt.appengine.catalog.common.types.CatalogType type) {
+    private com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogMetaObject buildEntityMetaObject(com.e1c.g5rt.appengine.catalog.common.types.CatalogType type) {
         final RuntimeEntityMetadata entityMetadata = loadEntityMetadata(type);
         // Uses the same handler metadata lookup that CatalogMetaMethodsProvider uses for a catalog
         // type.
         final ICustomHandlersMetadata customHandlersMetadata = ICustomHandlersMetadata.getHandlersMetadata(metadataProvider, type);
         final IStructureLayout structureLayout = structureLayoutProvider.getLayout(type);
 
-        return new com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogEntityMetaObject(type, structureLayout, entityMetadata, customHandlersMetadata);
+        return new com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogMetaObject(type, structureLayout, entityMetadata, customHandlersMetadata);
     }
 
     private RuntimeEntityMetadata loadEntityMetadata(com.e1c.g5rt.appengine.catalog.common.types.CatalogType catalogType) {

@@ -3,10 +3,10 @@ package com.e1c.g5rt.appengine.catalog.xbsl.compiletime.component;
 import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.CatalogCompileTimeProvider;
 import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.CatalogMetaMethodsProvider;
 import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.types.CatalogTypesProvider;
-import com.e1c.g5rt.appengine.core.bsl.compiletime.spi.ICompileTimeProvider;
-import com.e1c.g5rt.appengine.core.bsl.compiletime.spi.IMetaMethodsProvider;
+import com.e1c.g5rt.appengine.core.bsl.compiletime.spi.MetaMethodsProvider;
+import com.e1c.g5rt.appengine.core.bsl.compiletime.spi.MetaObjectProviderFactory;
 import com.e1c.g5rt.appengine.core.commons.di.Contributed;
-import com.e1c.g5rt.appengine.core.mdd.common.spi.IMetadataTypesProvider;
+import com.e1c.g5rt.appengine.core.mdd.common.spi.TypesProvider;
 
 import dagger.Binds;
 import dagger.Module;
@@ -21,17 +21,17 @@ public abstract class XbslBindingsModule {
   @Contributed
   @Binds
   @IntoSet
-  abstract IMetadataTypesProvider bindTypesProvider(
+  abstract TypesProvider bindTypesProvider(
       CatalogTypesProvider catalogDynamicTypeProvider
   );
 
   @Contributed
   @Binds
   @IntoSet
-  abstract ICompileTimeProvider bindBslSpi(CatalogCompileTimeProvider catalogCompileTimeProvider);
+  abstract MetaObjectProviderFactory bindBslSpi(CatalogCompileTimeProvider catalogCompileTimeProvider);
 
   @Contributed
   @Binds
   @IntoSet
-  abstract IMetaMethodsProvider bindCompileSpi(CatalogMetaMethodsProvider catalogMetaMethodsProvider);
+  abstract MetaMethodsProvider bindCompileSpi(CatalogMetaMethodsProvider catalogMetaMethodsProvider);
 }

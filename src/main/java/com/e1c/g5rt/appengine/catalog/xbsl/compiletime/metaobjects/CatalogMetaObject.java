@@ -15,7 +15,6 @@ import com.e1c.g5rt.types.base.StringG5Type;
 import com.e1c.g5rt.types.base.UuidG5Type;
 import com.e1c.g5rt.types.struct.layout.IStructureLayout;
 import com.e1c.g5rt.types.utils.VisibilityScope;
-import com.e1c.g5rt.utils.common.Term;
 import com.e1c.g5rt.utils.common.collections.Pair;
 import com.e1c.g5rt.xbsl.api.ICompileTimeMetaProperty;
 import com.e1c.g5rt.xbsl.api.proxy.BslMetaHelpers;
@@ -191,7 +190,7 @@ public final class CatalogMetaObject extends StructureMetaObject {
   private static BslCtMetaProcedure withHandlers(
       BslCtMetaProcedure baseMetaProcedure,
       ICustomHandlersMetadata customHandlersMetadata,
-      Term handlerName) {
+      String handlerName) {
     List<ICustomHandlersMetadata.ParameterDescription> parameterDescriptions =
         customHandlersMetadata.getHandlers().get(handlerName);
     // Only a missing entry short-circuits here. An empty list still produces a new procedure with

@@ -4,12 +4,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class CatalogCompileTimeProviderFactory implements Factory<CatalogCompileTimeProvider> {
+public final class CatalogCompileTimeProvider_Factory implements Factory<CatalogCompileTimeProvider> {
     public CatalogCompileTimeProvider provide() {
         return newInstance();
     }
 
-    public static CatalogCompileTimeProviderFactory create() {
+    public static CatalogCompileTimeProvider_Factory create() {
         // Returns one shared factory. The holder class delays creating it until first use, and JVM
         // class initialization makes that happen once.
         return ProviderFactoryHolder.INSTANCE;
@@ -26,6 +26,6 @@ public final class CatalogCompileTimeProviderFactory implements Factory<CatalogC
     }
 
     private static final class ProviderFactoryHolder {
-        private static final CatalogCompileTimeProviderFactory INSTANCE = new CatalogCompileTimeProviderFactory();
+        private static final CatalogCompileTimeProvider_Factory INSTANCE = new CatalogCompileTimeProvider_Factory();
     }
 }

@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class CatalogTypesProviderFactory implements Factory<CatalogTypesProvider> {
+public final class CatalogTypesProvider_Factory implements Factory<CatalogTypesProvider> {
   @Override
   public CatalogTypesProvider get() {
     // Each call builds a new provider. Only the factory itself is shared.
     return newInstance();
   }
 
-  public static CatalogTypesProviderFactory create() {
+  public static CatalogTypesProvider_Factory create() {
     // The holder class makes the factory one lazily created instance, with thread safety from
     // class initialization.
     return InstanceHolder.INSTANCE;
@@ -22,6 +22,6 @@ public final class CatalogTypesProviderFactory implements Factory<CatalogTypesPr
   }
 
   private static final class InstanceHolder {
-    private static final CatalogTypesProviderFactory INSTANCE = new CatalogTypesProviderFactory();
+    private static final CatalogTypesProvider_Factory INSTANCE = new CatalogTypesProvider_Factory();
   }
 }

@@ -4,12 +4,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class CatalogMetaMethodsProviderFactory implements Factory<CatalogMetaMethodsProvider> {
+public final class CatalogMetaMethodsProvider_Factory implements Factory<CatalogMetaMethodsProvider> {
     public CatalogMetaMethodsProvider provide() {
         return newInstance();
     }
 
-    public static CatalogMetaMethodsProviderFactory create() {
+    public static CatalogMetaMethodsProvider_Factory create() {
         // Returns one shared factory, created by the holder class on first use. JVM class
         // initialization makes that happen once.
         return MetaMethodsFactoryHolder.INSTANCE;
@@ -26,6 +26,6 @@ public final class CatalogMetaMethodsProviderFactory implements Factory<CatalogM
     }
 
     private static final class MetaMethodsFactoryHolder {
-        private static final CatalogMetaMethodsProviderFactory INSTANCE = new CatalogMetaMethodsProviderFactory();
+        private static final CatalogMetaMethodsProvider_Factory INSTANCE = new CatalogMetaMethodsProvider_Factory();
     }
 }
