@@ -157,43 +157,8 @@ public final class CatalogHostExample {
                 return "item " + item;
             }
         }), reference);
-        call(new ReferenceLoaderMetaDemux(new ReferenceOperations<ObjectRef>() {
-            @Override
-            public UUID getId(ObjectRef self) {
-                return self.getId();
-            }
-
-            @Override
-            public Object loadObject(ObjectRef self, boolean lock, IBslProcess process) {
-                return "item " + self + (lock ? ", locked" : "");
-            }
-
-            @Override
-            public String getPresentation(ObjectRef self, IBslProcess process) {
-                return "Goods No. 1";
-            }
-
-            @Override
-            public String toText(ObjectRef self, IBslProcess process) {
-                return self.toString();
-            }
-        }), reference);
-        call(new ReferenceMetaDemux(new ReferenceAccessor<ObjectRef>() {
-            @Override
-            public UUID getId(ObjectRef self) {
-                return self.getId();
-            }
-
-            @Override
-            public String getPresentation(ObjectRef self, IBslProcess process) {
-                return "Goods No. 1";
-            }
-
-            @Override
-            public String toText(ObjectRef self, IBslProcess process) {
-                return self.toString();
-            }
-        }), reference);
+        call(new ReferenceLoaderMetaDemux(new GoodsReferences()), reference);
+        call(new ReferenceMetaDemux(new GoodsReferences()), reference);
         call(new AccessRightsMetaDemux(new AccessRightsOperations<G5TypeSpec>() {
             @Override
             public void recomputeAccess(G5TypeSpec self, IBslProcess process) {
@@ -205,6 +170,33 @@ public final class CatalogHostExample {
                 System.out.println("  (operations) access recomputed for the objects of " + self);
             }
         }), goods.getManagerType());
+    }
+
+    /**
+     * The host's operations on a reference to a Goods item, with or without loading it.
+     */
+    private static final class GoodsReferences
+            implements ReferenceOperations<ObjectRef>, ReferenceAccessor<ObjectRef> {
+
+        @Override
+        public UUID getId(ObjectRef self) {
+            return self.getId();
+        }
+
+        @Override
+        public Object loadObject(ObjectRef self, boolean lock, IBslProcess process) {
+            return "item " + self + (lock ? ", locked" : "");
+        }
+
+        @Override
+        public String getPresentation(ObjectRef self, IBslProcess process) {
+            return "Goods No. 1";
+        }
+
+        @Override
+        public String toText(ObjectRef self, IBslProcess process) {
+            return self.toString();
+        }
     }
 
     private static ParameterDescription parameter(String name) {
