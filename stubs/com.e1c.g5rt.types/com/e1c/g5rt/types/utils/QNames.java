@@ -13,22 +13,22 @@ import java.util.Objects;
 public final class QNames {
 
     private final String namespace;
-    private final List<String> names;
+    private final Term names;
 
-    private QNames(String namespace, List<String> names) {
+    private QNames(String namespace, Term names) {
         this.namespace = namespace;
         this.names = names;
     }
 
     public static QNames create(String namespace, String... names) {
-        return new QNames(namespace, List.of(names));
+        return new QNames(namespace, Term.term(names));
     }
 
     /**
      * The names of a term, in the standard namespace.
      */
     public static QNames of(Term term) {
-        return new QNames(StdBaseNs.STD, term.getNames());
+        return new QNames(StdBaseNs.STD, term);
     }
 
     public String getNamespace() {
@@ -36,11 +36,11 @@ public final class QNames {
     }
 
     public String getName() {
-        return names.get(0);
+        return names.getName();
     }
 
     public List<String> getNames() {
-        return names;
+        return names.getNames();
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class QNames {
 
     @Override
     public String toString() {
-        return String.join("/", names);
+        return names.toString();
     }
 }
