@@ -8,8 +8,8 @@ import com.e1c.g5rt.types.utils.VisibilityScope;
 import com.e1c.g5rt.xbsl.api.ICompileTimeMetaProperty;
 
 /**
- * A property with its owner, names, types, visibility, and whether it is read-only and overrides a
- * member of a base type.
+ * A property with its owner, names, types, visibility, and whether it is read-only. This stand-in
+ * keeps no record of whether it overrides a member of a base type.
  */
 public final class BslCtMetaProperty implements ICompileTimeMetaProperty {
 
@@ -18,7 +18,6 @@ public final class BslCtMetaProperty implements ICompileTimeMetaProperty {
     private final G5TypeSet types;
     private final VisibilityScope visibilityScope;
     private final boolean readOnly;
-    private final boolean override;
 
     public BslCtMetaProperty(G5TypeSpec owner, QNames qNames, G5TypeSet types, VisibilityScope visibilityScope,
             boolean readOnly, boolean override) {
@@ -27,7 +26,6 @@ public final class BslCtMetaProperty implements ICompileTimeMetaProperty {
         this.types = types;
         this.visibilityScope = visibilityScope;
         this.readOnly = readOnly;
-        this.override = override;
     }
 
     public BslCtMetaProperty(G5TypeSpec owner, QNames qNames, G5TypeSet types, boolean readOnly) {
@@ -60,9 +58,5 @@ public final class BslCtMetaProperty implements ICompileTimeMetaProperty {
     @Override
     public boolean isReadOnly() {
         return readOnly;
-    }
-
-    public boolean isOverride() {
-        return override;
     }
 }

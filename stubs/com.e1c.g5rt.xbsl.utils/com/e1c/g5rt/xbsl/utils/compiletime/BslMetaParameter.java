@@ -10,7 +10,8 @@ import java.util.Arrays;
 import java.util.stream.Collectors;
 
 /**
- * A parameter: its name, its alias, its types and, where it may be omitted, its default.
+ * A parameter: its name, its types and, where it may be omitted, its default. This stand-in keeps
+ * no record of the alias.
  */
 public final class BslMetaParameter implements ICompileTimeMetaParameter {
 
@@ -48,7 +49,6 @@ public final class BslMetaParameter implements ICompileTimeMetaParameter {
     }
 
     private final String name;
-    private final String alias;
     private final G5TypeSet types;
     @Nullable
     private final IDefaultValueGetter defaultValue;
@@ -56,7 +56,6 @@ public final class BslMetaParameter implements ICompileTimeMetaParameter {
     public BslMetaParameter(String name, String alias, @Nullable IDefaultValueGetter defaultValue,
             G5TypeSet types) {
         this.name = name;
-        this.alias = alias;
         this.types = types;
         this.defaultValue = defaultValue;
     }
@@ -82,10 +81,6 @@ public final class BslMetaParameter implements ICompileTimeMetaParameter {
     @Override
     public String getName() {
         return name;
-    }
-
-    public String getAlias() {
-        return alias;
     }
 
     @Override

@@ -18,10 +18,6 @@ public final class ObjectRef {
         this.id = id;
     }
 
-    public G5TypeSpec getType() {
-        return type;
-    }
-
     public UUID getId() {
         return id;
     }
