@@ -2,6 +2,7 @@
 package com.e1c.g5rt.types.base;
 
 import com.e1c.g5rt.types.G5SingletonType;
+import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.utils.QNames;
 
 /**
@@ -15,7 +16,7 @@ public final class UuidG5Type extends G5SingletonType {
         super(QNames.create(StdBaseNs.STD, "Uuid", "Ууид"));
     }
 
-    public static com.e1c.g5rt.types.G5TypeSet typeSet() {
+    public static G5TypeSet typeSet() {
         return INSTANCE.asTypeSet();
     }
 }

@@ -2,10 +2,14 @@ package com.e1c.g5rt.appengine.catalog.xbsl.compiletime;
 
 import com.e1c.annotations.Nullable;
 import com.e1c.g5rt.appengine.catalog.common.CatalogNames;
+import com.e1c.g5rt.appengine.catalog.common.scripting.CatalogScriptMethods;
+import com.e1c.g5rt.appengine.catalog.common.types.CatalogType;
 import com.e1c.g5rt.appengine.core.bsl.compiletime.spi.MetaMethodsProvider;
 import com.e1c.g5rt.appengine.core.commons.di.SpiImplementation;
 import com.e1c.g5rt.appengine.core.entity.common.rtmetadata.ICustomHandlersMetadata;
 import com.e1c.g5rt.appengine.core.entity.common.rtmetadata.ICustomHandlersMetadata.ParameterDescription;
+import com.e1c.g5rt.appengine.core.entity.xbsl.compiletime.metaobjects.MetaMethodFactory;
+import com.e1c.g5rt.appengine.core.mdd.common.types.MddType;
 import com.e1c.g5rt.appengine.core.rtmetadata.api.IRtMetadataProvider;
 import com.e1c.g5rt.xbsl.api.ICompileTimeMetaMethod;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaMethod;
@@ -30,18 +34,18 @@ public class CatalogMetaMethodsProvider implements MetaMethodsProvider {
      * These are static, so they are built once and shared by every catalog type.
      * appendHandlerParameters never alters them; it returns a new procedure instead.
      */
-    private static final BslCtMetaMethod beforeSnapshotRecordedMetaMethod = com.e1c.g5rt.appengine.core.entity.xbsl.compiletime.metaobjects.MetaMethodFactory.createMethod(null,
-            com.e1c.g5rt.appengine.catalog.common.scripting.CatalogScriptMethods.beforeSnapshotRecordedMethod());
+    private static final BslCtMetaMethod beforeSnapshotRecordedMetaMethod = MetaMethodFactory.createMethod(null,
+            CatalogScriptMethods.beforeSnapshotRecordedMethod());
 
     // passed on without handler parameters
-    private static final BslCtMetaMethod fixedParametersMetaMethod = com.e1c.g5rt.appengine.core.entity.xbsl.compiletime.metaobjects.MetaMethodFactory.createMethod(null,
-            com.e1c.g5rt.appengine.catalog.common.scripting.CatalogScriptMethods.fixedParametersMethod());
+    private static final BslCtMetaMethod fixedParametersMetaMethod = MetaMethodFactory.createMethod(null,
+            CatalogScriptMethods.fixedParametersMethod());
 
-    private static final BslCtMetaMethod beforePreparingListMetaMethod = com.e1c.g5rt.appengine.core.entity.xbsl.compiletime.metaobjects.MetaMethodFactory.createMethod(null,
-            com.e1c.g5rt.appengine.catalog.common.scripting.CatalogScriptMethods.beforePreparingListMethod());
+    private static final BslCtMetaMethod beforePreparingListMetaMethod = MetaMethodFactory.createMethod(null,
+            CatalogScriptMethods.beforePreparingListMethod());
 
-    private static final BslCtMetaMethod afterPreparingListMetaMethod = com.e1c.g5rt.appengine.core.entity.xbsl.compiletime.metaobjects.MetaMethodFactory.createMethod(null,
-            com.e1c.g5rt.appengine.catalog.common.scripting.CatalogScriptMethods.afterPreparingListMethod());
+    private static final BslCtMetaMethod afterPreparingListMetaMethod = MetaMethodFactory.createMethod(null,
+            CatalogScriptMethods.afterPreparingListMethod());
 
     @Inject
     CatalogMetaMethodsProvider() {
@@ -53,12 +57,12 @@ public class CatalogMetaMethodsProvider implements MetaMethodsProvider {
      * the same name.
      */
     @Override
-    public MetaMethods createMetaMethods(com.e1c.g5rt.appengine.core.mdd.common.types.MddType mddType,
+    public MetaMethods createMetaMethods(MddType mddType,
             IRtMetadataProvider rtMetadataProvider) {
         MetaMethods result = null;
 
-        if (mddType instanceof com.e1c.g5rt.appengine.catalog.common.types.CatalogType) {
-            com.e1c.g5rt.appengine.catalog.common.types.CatalogType catalogType = (com.e1c.g5rt.appengine.catalog.common.types.CatalogType) mddType;
+        if (mddType instanceof CatalogType) {
+            CatalogType catalogType = (CatalogType) mddType;
             ICustomHandlersMetadata handlersMetadata = ICustomHandlersMetadata.getHandlersMetadata(rtMetadataProvider,
                     catalogType);
 
@@ -82,7 +86,7 @@ public class CatalogMetaMethodsProvider implements MetaMethodsProvider {
             // share this immutable list.
             List<BslMetaParameter> parameters = Collections.singletonList(
                     BslMetaParameter.param(
-                            com.e1c.g5rt.appengine.catalog.common.scripting.CatalogScriptMethods.snapshotRestoredMethod().getParameters().get(0).getName(),
+                            CatalogScriptMethods.snapshotRestoredMethod().getParameters().get(0).getName(),
                             catalogType.getObjectType().getTypeRef()));
 
             // Built on each call, unlike the static declarations, because the parameter type

@@ -1,15 +1,24 @@
 package com.e1c.g5rt.appengine.catalog.xbsl.compiletime;
 
 import com.e1c.annotations.Nullable;
+import com.e1c.g5rt.appengine.catalog.common.types.CatalogDerivedType;
+import com.e1c.g5rt.appengine.catalog.common.types.CatalogRecordType;
+import com.e1c.g5rt.appengine.catalog.common.types.CatalogType;
 import com.e1c.g5rt.appengine.catalog.common.types.std.StdCatalogManagerType;
 import com.e1c.g5rt.appengine.catalog.common.types.std.StdCatalogObjectType;
 import com.e1c.g5rt.appengine.catalog.common.types.std.StdCatalogRefType;
+import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogMetaObject;
+import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.RecordMetaObject;
+import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.ReferenceMetaObject;
+import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.TypeCollectionMetaObject;
 import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.std.AccessRightsMeta;
 import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.std.ObjectMeta;
 import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.std.ReferenceLoaderMeta;
+import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.types.CatalogsType;
 import com.e1c.g5rt.appengine.core.bsl.compiletime.spi.MetaObjectProvider;
 import com.e1c.g5rt.appengine.core.entity.common.rtmetadata.ICustomHandlersMetadata;
 import com.e1c.g5rt.appengine.core.entity.common.rtmetadata.RuntimeEntityMetadata;
+import com.e1c.g5rt.appengine.core.mdd.common.environments.Environments;
 import com.e1c.g5rt.appengine.core.rtmetadata.api.IEnvironmentType;
 import com.e1c.g5rt.appengine.core.rtmetadata.api.IRtMetadataProvider;
 import com.e1c.g5rt.types.G5TypeSpec;
@@ -26,7 +35,7 @@ public final class CatalogMetaObjectProvider implements MetaObjectProvider {
 
     private final IRtMetadataProvider metadataProvider;
     private final IStructureLayoutProvider structureLayoutProvider;
-    private final com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.TypeCollectionMetaObject moduleMetaObject;
+    private final TypeCollectionMetaObject moduleMetaObject;
     private final boolean clientEnvironment;
 
     CatalogMetaObjectProvider(
@@ -35,9 +44,9 @@ public final class CatalogMetaObjectProvider implements MetaObjectProvider {
             IEnvironmentType indicatedEnvironment) {
         this.metadataProvider = metadataProvider;
         this.structureLayoutProvider = structureLayoutProvider;
-        this.clientEnvironment = com.e1c.g5rt.appengine.core.mdd.common.environments.Environments.isClient(indicatedEnvironment);
+        this.clientEnvironment = Environments.isClient(indicatedEnvironment);
         // One module meta object per provider, returned for every CatalogsType lookup.
-        this.moduleMetaObject = new com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.TypeCollectionMetaObject();
+        this.moduleMetaObject = new TypeCollectionMetaObject();
     }
 
     @Nullable
@@ -55,47 +64,47 @@ public final class CatalogMetaObjectProvider implements MetaObjectProvider {
             return AccessRightsMeta.instance;
         }
         // Compared with equals, unlike the identity checks for the standard types above.
-        if (type.equals(com.e1c.g5rt.appengine.catalog.xbsl.compiletime.types.CatalogsType.INSTANCE)) {
+        if (type.equals(CatalogsType.INSTANCE)) {
             return moduleMetaObject;
         }
         // The order of these instanceof checks decides which builder handles a type that passes
         // more than one of them; derived types are tested first.
-        if (type instanceof com.e1c.g5rt.appengine.catalog.common.types.CatalogDerivedType) {
-            return buildTypeMetaObject((com.e1c.g5rt.appengine.catalog.common.types.CatalogDerivedType) type);
+        if (type instanceof CatalogDerivedType) {
+            return buildTypeMetaObject((CatalogDerivedType) type);
         }
-        if (type instanceof com.e1c.g5rt.appengine.catalog.common.types.CatalogType) {
-            return buildEntityMetaObject((com.e1c.g5rt.appengine.catalog.common.types.CatalogType) type);
+        if (type instanceof CatalogType) {
+            return buildEntityMetaObject((CatalogType) type);
         }
-        if (type instanceof com.e1c.g5rt.appengine.catalog.common.types.CatalogRecordType) {
-            final com.e1c.g5rt.appengine.catalog.common.types.CatalogRecordType recordType = (com.e1c.g5rt.appengine.catalog.common.types.CatalogRecordType) type;
+        if (type instanceof CatalogRecordType) {
+            final CatalogRecordType recordType = (CatalogRecordType) type;
             // Record and entity meta objects are rebuilt on every lookup, fetching layout and
             // metadata each time. LoadObject locks the record, so only the server gets it.
             final IStructureLayout layout = structureLayoutProvider.getLayout(recordType);
-            return new com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.RecordMetaObject(recordType, layout, !clientEnvironment);
+            return new RecordMetaObject(recordType, layout, !clientEnvironment);
         }
 
         // Null means this provider has no meta object for the type.
         return null;
     }
 
-    private com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.ReferenceMetaObject buildTypeMetaObject(com.e1c.g5rt.appengine.catalog.common.types.CatalogDerivedType type) {
+    private ReferenceMetaObject buildTypeMetaObject(CatalogDerivedType type) {
         // A derived type uses the runtime metadata of its underlying catalog.
-        com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.ReferenceMetaObject.CodeDescriptor descriptor = com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.ReferenceMetaObject.extractCodeDescriptor(
+        ReferenceMetaObject.CodeDescriptor descriptor = ReferenceMetaObject.extractCodeDescriptor(
                 loadEntityMetadata(type.getCatalogType()));
-        return new com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.ReferenceMetaObject(type, descriptor);
+        return new ReferenceMetaObject(type, descriptor);
     }
 
-    private com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogMetaObject buildEntityMetaObject(com.e1c.g5rt.appengine.catalog.common.types.CatalogType type) {
+    private CatalogMetaObject buildEntityMetaObject(CatalogType type) {
         final RuntimeEntityMetadata entityMetadata = loadEntityMetadata(type);
         // Uses the same handler metadata lookup that CatalogMetaMethodsProvider uses for a catalog
         // type.
         final ICustomHandlersMetadata customHandlersMetadata = ICustomHandlersMetadata.getHandlersMetadata(metadataProvider, type);
         final IStructureLayout structureLayout = structureLayoutProvider.getLayout(type);
 
-        return new com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.CatalogMetaObject(type, structureLayout, entityMetadata, customHandlersMetadata);
+        return new CatalogMetaObject(type, structureLayout, entityMetadata, customHandlersMetadata);
     }
 
-    private RuntimeEntityMetadata loadEntityMetadata(com.e1c.g5rt.appengine.catalog.common.types.CatalogType catalogType) {
+    private RuntimeEntityMetadata loadEntityMetadata(CatalogType catalogType) {
         return metadataProvider.getRtMetadata(RuntimeEntityMetadata.MD_KEY.forType(catalogType));
     }
 

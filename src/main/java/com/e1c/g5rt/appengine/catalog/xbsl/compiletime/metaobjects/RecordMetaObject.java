@@ -1,5 +1,6 @@
 package com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects;
 
+import com.e1c.g5rt.appengine.catalog.common.types.CatalogReferenceType;
 import com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects.std.ReferenceLoaderMeta;
 import com.e1c.g5rt.appengine.core.entity.common.ReferenceFieldNames;
 import com.e1c.g5rt.types.G5TypeSet;
@@ -17,7 +18,7 @@ import com.e1c.g5rt.xbsl.engine.corelib.CommonObjectMeta;
 public final class RecordMetaObject extends StructureMetaObject {
 
   public RecordMetaObject(
-      com.e1c.g5rt.appengine.catalog.common.types.CatalogReferenceType ct, IStructureLayout layout,
+      CatalogReferenceType ct, IStructureLayout layout,
       boolean addLoadMethod) {
     super(ct, layout);
     // When requested, the load method's result is declared as the catalog object type or

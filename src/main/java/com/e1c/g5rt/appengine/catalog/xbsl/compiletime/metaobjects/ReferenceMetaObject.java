@@ -2,6 +2,9 @@ package com.e1c.g5rt.appengine.catalog.xbsl.compiletime.metaobjects;
 
 import com.e1c.annotations.Nullable;
 import com.e1c.g5rt.appengine.accesscontrol.api.xbsl.compiletime.AccessControlMeta;
+import com.e1c.g5rt.appengine.catalog.common.types.CatalogManagerType;
+import com.e1c.g5rt.appengine.catalog.common.types.CatalogObjectType;
+import com.e1c.g5rt.appengine.catalog.common.types.CatalogReferenceType;
 import com.e1c.g5rt.appengine.core.bsl.compiletime.CompileTimeTypes;
 import com.e1c.g5rt.appengine.core.entity.common.rtmetadata.CodeAttributeMetadata;
 import com.e1c.g5rt.appengine.core.entity.common.rtmetadata.OwnerAttributeMetadata;
@@ -57,13 +60,13 @@ public final class ReferenceMetaObject extends BslCtMetaObject {
       QNames.create(StdBaseNs.STD, "ReferenceType", "ТипСсылки");
 
   public ReferenceMetaObject(
-      com.e1c.g5rt.appengine.catalog.common.types.CatalogManagerType entityType,
+      CatalogManagerType entityType,
       @Nullable CodeDescriptor codeDescriptor) {
     super(entityType);
 
-    com.e1c.g5rt.appengine.catalog.common.types.CatalogReferenceType ct = entityType.getCatalogReferenceType();
-    com.e1c.g5rt.appengine.catalog.common.types.CatalogObjectType catalogType =
-        (com.e1c.g5rt.appengine.catalog.common.types.CatalogObjectType) ct.getTypeFamily().getObjectType();
+    CatalogReferenceType ct = entityType.getCatalogReferenceType();
+    CatalogObjectType catalogType =
+        (CatalogObjectType) ct.getTypeFamily().getObjectType();
 
     addMethod(createGetReferenceFunction(ct));
     // A catalog without a code attribute gets a null descriptor, and so it gets no FindByCode
@@ -77,7 +80,7 @@ public final class ReferenceMetaObject extends BslCtMetaObject {
   }
 
   public static BslCtMetaProperty createReferenceTypeProperty(
-      com.e1c.g5rt.appengine.catalog.common.types.CatalogManagerType entityType) {
+      CatalogManagerType entityType) {
     return new BslCtMetaProperty(
         entityType,
         referenceTypeName,
@@ -86,7 +89,7 @@ public final class ReferenceMetaObject extends BslCtMetaObject {
   }
 
   public static BslCtMetaProperty createItemTypeProperty(
-      com.e1c.g5rt.appengine.catalog.common.types.CatalogManagerType entityType) {
+      CatalogManagerType entityType) {
     return new BslCtMetaProperty(
         entityType,
         itemTypeName,
@@ -100,7 +103,7 @@ public final class ReferenceMetaObject extends BslCtMetaObject {
    * classes.
    */
   @Nullable
-  public static ReferenceMetaObject.CodeDescriptor extractCodeDescriptor(
+  public static CodeDescriptor extractCodeDescriptor(
       RuntimeEntityMetadata metadata) {
 
     CodeAttributeMetadata codeMetadata =
@@ -108,9 +111,9 @@ public final class ReferenceMetaObject extends BslCtMetaObject {
             metadata.getProperty(
                 CodeAttributeMetadata.CODE_ATTR_UUID);
 
-    ReferenceMetaObject.CodeDescriptor out = null;
+    CodeDescriptor out = null;
     if (codeMetadata != null) {
-      out = new ReferenceMetaObject.CodeDescriptor();
+      out = new CodeDescriptor();
       out.type = codeMetadata.getTypeSet().getSingleType();
       out.unique = codeMetadata.isUnique();
 
@@ -131,8 +134,8 @@ public final class ReferenceMetaObject extends BslCtMetaObject {
    * undefined.
    */
   public static BslCtMetaFunction createFindByCodeFunction(
-      ReferenceMetaObject.CodeDescriptor codeDescriptor,
-      com.e1c.g5rt.appengine.catalog.common.types.CatalogReferenceType ct) {
+      CodeDescriptor codeDescriptor,
+      CatalogReferenceType ct) {
     List<BslMetaParameter> params = new ArrayList<>();
     params.add(
         BslMetaParameter.param(
@@ -161,7 +164,7 @@ public final class ReferenceMetaObject extends BslCtMetaObject {
    * include undefined.
    */
   public static BslCtMetaFunction createGetReferenceFunction(
-      com.e1c.g5rt.appengine.catalog.common.types.CatalogReferenceType ct) {
+      CatalogReferenceType ct) {
     return new BslCtMetaFunction(
         ct.getTypeFamily().getManagerType(),
         getReferenceName,

@@ -5,6 +5,7 @@ import static com.e1c.g5rt.utils.common.Term.term;
 
 import com.e1c.g5rt.appengine.core.entity.common.rtmetadata.IAttributeMetadata;
 import com.e1c.g5rt.appengine.core.entity.common.rtmetadata.RuntimeEntityMetadata;
+import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
 import com.e1c.g5rt.types.base.BooleanG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
@@ -85,7 +86,7 @@ public final class EntityMetaMembers {
     }
 
     private static BslCtMetaProcedure procedure(G5TypeSpec entity, Term names, String parameterName,
-            com.e1c.g5rt.types.G5TypeSet parameterTypes) {
+            G5TypeSet parameterTypes) {
         return new BslCtMetaProcedure(entity, names, List.of(BslMetaParameter.param(parameterName, parameterName,
                 parameterTypes)));
     }
