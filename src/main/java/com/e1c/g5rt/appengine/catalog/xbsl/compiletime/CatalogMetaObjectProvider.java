@@ -35,7 +35,7 @@ public final class CatalogMetaObjectProvider implements MetaObjectProvider {
 
     private final IRtMetadataProvider metadataProvider;
     private final IStructureLayoutProvider structureLayoutProvider;
-    private final TypeCollectionMetaObject moduleMetaObject;
+    private final TypeCollectionMetaObject catalogsMetaObject;
     private final boolean clientEnvironment;
 
     CatalogMetaObjectProvider(
@@ -45,8 +45,8 @@ public final class CatalogMetaObjectProvider implements MetaObjectProvider {
         this.metadataProvider = metadataProvider;
         this.structureLayoutProvider = structureLayoutProvider;
         this.clientEnvironment = Environments.isClient(indicatedEnvironment);
-        // One module meta object per provider, returned for every CatalogsType lookup.
-        this.moduleMetaObject = new TypeCollectionMetaObject();
+        // One Catalogs meta object per provider, returned for every CatalogsType lookup.
+        this.catalogsMetaObject = new TypeCollectionMetaObject();
     }
 
     @Nullable
@@ -65,7 +65,7 @@ public final class CatalogMetaObjectProvider implements MetaObjectProvider {
         }
         // Compared with equals, unlike the identity checks for the standard types above.
         if (type.equals(CatalogsType.INSTANCE)) {
-            return moduleMetaObject;
+            return catalogsMetaObject;
         }
         // The order of these instanceof checks decides which builder handles a type that passes
         // more than one of them; derived types are tested first.

@@ -22,16 +22,16 @@ public abstract class XbslBindingsModule {
   @Binds
   @IntoSet
   abstract TypesProvider bindTypesProvider(
-      CatalogTypesProvider catalogDynamicTypeProvider
+      CatalogTypesProvider catalogTypesProvider
   );
 
   @Contributed
   @Binds
   @IntoSet
-  abstract MetaObjectProviderFactory bindBslSpi(CatalogCompileTimeProvider catalogCompileTimeProvider);
+  abstract MetaObjectProviderFactory bindMetaObjectProviderFactory(CatalogCompileTimeProvider catalogCompileTimeProvider);
 
   @Contributed
   @Binds
   @IntoSet
-  abstract MetaMethodsProvider bindCompileSpi(CatalogMetaMethodsProvider catalogMetaMethodsProvider);
+  abstract MetaMethodsProvider bindMetaMethodsProvider(CatalogMetaMethodsProvider catalogMetaMethodsProvider);
 }

@@ -18,19 +18,19 @@ import com.e1c.g5rt.xbsl.engine.corelib.CommonObjectMeta;
 public final class RecordMetaObject extends StructureMetaObject {
 
   public RecordMetaObject(
-      CatalogReferenceType ct, IStructureLayout layout,
+      CatalogReferenceType referenceType, IStructureLayout layout,
       boolean addLoadMethod) {
-    super(ct, layout);
+    super(referenceType, layout);
     // When requested, the load method's result is declared as the catalog object type or
     // undefined.
     if (addLoadMethod) {
       addMethod(
           BslMetaHelpers.override(
-              ct,
+              referenceType,
               ReferenceLoaderMeta.loadObjectMethod,
-              G5TypeSet.typeSetUndef(ct.getTypeFamily().getObjectType())));
+              G5TypeSet.typeSetUndef(referenceType.getTypeFamily().getObjectType())));
     }
-    addMethod(BslMetaHelpers.override(ct, CommonObjectMeta.overridableMethod));
+    addMethod(BslMetaHelpers.override(referenceType, CommonObjectMeta.overridableMethod));
   }
 
   @Override

@@ -60,38 +60,38 @@ public final class ReferenceMetaObject extends BslCtMetaObject {
       QNames.create(StdBaseNs.STD, "ReferenceType", "ТипСсылки");
 
   public ReferenceMetaObject(
-      CatalogManagerType entityType,
+      CatalogManagerType managerType,
       @Nullable CodeDescriptor codeDescriptor) {
-    super(entityType);
+    super(managerType);
 
-    CatalogReferenceType ct = entityType.getCatalogReferenceType();
+    CatalogReferenceType referenceType = managerType.getCatalogReferenceType();
     CatalogObjectType catalogType =
-        (CatalogObjectType) ct.getTypeFamily().getObjectType();
+        (CatalogObjectType) referenceType.getTypeFamily().getObjectType();
 
-    addMethod(createGetReferenceFunction(ct));
+    addMethod(createGetReferenceFunction(referenceType));
     // A catalog without a code attribute gets a null descriptor, and so it gets no FindByCode
     // method.
     if (codeDescriptor != null) {
-      addMethod(createFindByCodeFunction(codeDescriptor, ct));
+      addMethod(createFindByCodeFunction(codeDescriptor, referenceType));
     }
-    addMethod(AccessControlMeta.createAccessMethod(entityType, catalogType));
-    addProperty(createReferenceTypeProperty(entityType));
-    addProperty(createItemTypeProperty(entityType));
+    addMethod(AccessControlMeta.createAccessMethod(managerType, catalogType));
+    addProperty(createReferenceTypeProperty(managerType));
+    addProperty(createItemTypeProperty(managerType));
   }
 
   public static BslCtMetaProperty createReferenceTypeProperty(
-      CatalogManagerType entityType) {
+      CatalogManagerType managerType) {
     return new BslCtMetaProperty(
-        entityType,
+        managerType,
         referenceTypeName,
         TypeG5Type.INSTANCE.asTypeSet(),
         true);
   }
 
   public static BslCtMetaProperty createItemTypeProperty(
-      CatalogManagerType entityType) {
+      CatalogManagerType managerType) {
     return new BslCtMetaProperty(
-        entityType,
+        managerType,
         itemTypeName,
         TypeG5Type.INSTANCE.asTypeSet(),
         true);
@@ -135,7 +135,7 @@ public final class ReferenceMetaObject extends BslCtMetaObject {
    */
   public static BslCtMetaFunction createFindByCodeFunction(
       CodeDescriptor codeDescriptor,
-      CatalogReferenceType ct) {
+      CatalogReferenceType referenceType) {
     List<BslMetaParameter> params = new ArrayList<>();
     params.add(
         BslMetaParameter.param(
@@ -153,9 +153,9 @@ public final class ReferenceMetaObject extends BslCtMetaObject {
     }
 
     return new BslCtMetaFunction(
-        ct.getTypeFamily().getManagerType(),
+        referenceType.getTypeFamily().getManagerType(),
         findByCodeName,
-        G5TypeSet.typeSetUndef(ct),
+        G5TypeSet.typeSetUndef(referenceType),
         params);
   }
 
@@ -164,11 +164,11 @@ public final class ReferenceMetaObject extends BslCtMetaObject {
    * include undefined.
    */
   public static BslCtMetaFunction createGetReferenceFunction(
-      CatalogReferenceType ct) {
+      CatalogReferenceType referenceType) {
     return new BslCtMetaFunction(
-        ct.getTypeFamily().getManagerType(),
+        referenceType.getTypeFamily().getManagerType(),
         getReferenceName,
-        ct.asTypeSet(),
+        referenceType.asTypeSet(),
         idParams);
   }
 }
