@@ -51,13 +51,13 @@ public final class ObjectMetaDemux extends MetaObjectBase
 		// as the message.
 		switch (methodNumber)
 		{
-			default:
-				throw new IllegalStateException(Integer.toString(methodNumber));
-
 			case 0:
 				return target.isNew(self);
 			case 1:
 				return target.toText(self, process);
+
+			default:
+				throw new IllegalStateException(Integer.toString(methodNumber));
 		}
 	}
 
@@ -73,13 +73,13 @@ public final class ObjectMetaDemux extends MetaObjectBase
 		// getRefType.
 		switch (propertyIndex)
 		{
-			default:
-				throw new IllegalStateException(Integer.toString(propertyIndex));
-
 			case 0:
 				return target.getId(self);
 			case 1:
 				return target.getRefType(self);
+
+			default:
+				throw new IllegalStateException(Integer.toString(propertyIndex));
 		}
 	}
 

@@ -50,9 +50,6 @@ public final class ReferenceLoaderMetaDemux extends MetaObjectBase
 		// that number.
 		switch (methodNumber)
 		{
-			default:
-				throw new IllegalStateException(Integer.toString(methodNumber));
-
 			case 0:
 				// The argument is cast and then unboxed to the boolean lock flag. A null argument
 				// fails with NullPointerException, and a non-Boolean one with ClassCastException.
@@ -61,6 +58,9 @@ public final class ReferenceLoaderMetaDemux extends MetaObjectBase
 				return target.getPresentation(self, process);
 			case 2:
 				return target.toText(self, process);
+
+			default:
+				throw new IllegalStateException(Integer.toString(methodNumber));
 		}
 	}
 
@@ -74,11 +74,11 @@ public final class ReferenceLoaderMetaDemux extends MetaObjectBase
 	{
 		switch (propertyIndex)
 		{
-			default:
-				throw new IllegalStateException(Integer.toString(propertyIndex));
-
 			case 0:
 				return target.getId(self);
+
+			default:
+				throw new IllegalStateException(Integer.toString(propertyIndex));
 		}
 	}
 

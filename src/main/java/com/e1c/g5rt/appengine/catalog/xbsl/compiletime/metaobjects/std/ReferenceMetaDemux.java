@@ -51,13 +51,13 @@ public final class ReferenceMetaDemux extends MetaObjectBase
 		// number.
 		switch (methodNumber)
 		{
-			default:
-				throw new IllegalStateException(Integer.toString(methodNumber));
-	
 			case 0:
 				return target.getPresentation(self, process);
 			case 1:
 				return target.toText(self, process);
+	
+			default:
+				throw new IllegalStateException(Integer.toString(methodNumber));
 		}
 	}
 	
@@ -72,11 +72,11 @@ public final class ReferenceMetaDemux extends MetaObjectBase
 		// Only index 0, Id, exists.
 		switch (propertyIndex)
 		{
-			default:
-				throw new IllegalStateException(Integer.toString(propertyIndex));
-	
 			case 0:
 				return target.getId(self);
+	
+			default:
+				throw new IllegalStateException(Integer.toString(propertyIndex));
 		}
 	}
 	
